@@ -142,6 +142,7 @@ class DuplicateAudiosActivityDuplicateFileRemover : AppCompatActivity(), MyAdapt
     private fun deleteFiles() {
         // This is a Double so the progress division below is not an integer division.
         var totalSelectedFiles = 0.0
+        isSelected = false
 
         for (i in 0 until mainList.size) {
             for (j in 0 until mainList[i].imagesList.size) {
@@ -455,8 +456,7 @@ class DuplicateAudiosActivityDuplicateFileRemover : AppCompatActivity(), MyAdapt
                                 // becomes "/storage/emulated/0/Music/a.mp3/". folderName is then
                                 // "a.mp3/", and name ends up as "a.mp3".
                                 val parenDir = path.substring(path.lastIndexOf("/") + 1)
-                                val temp = path.split(parenDir).toTypedArray()
-                                for (x in temp) folderPath.append(x)
+                                folderPath.append(path.removeSuffix(parenDir))
 
                                 val p = folderPath.toString()
 
