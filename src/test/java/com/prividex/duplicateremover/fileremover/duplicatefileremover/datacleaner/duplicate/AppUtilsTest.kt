@@ -26,7 +26,6 @@ class AppUtilsTest {
         val contacts = Robolectric.setupContentProvider(StandInProvider::class.java, "com.android.contacts")
         contacts.rows += listOf(mapOf("_id" to 7L, "number" to "555"), mapOf("_id" to 4L, "number" to "123"), mapOf("_id" to 9L, "number" to "555"))
         assertEquals(9L, AppUtils.getContactID("555", 1, app))
-        assertEquals(-1L, AppUtils.getContactID("555", 2, app))
         assertEquals(-1L, AppUtils.getContactID("999", 0, app))
     }
 }

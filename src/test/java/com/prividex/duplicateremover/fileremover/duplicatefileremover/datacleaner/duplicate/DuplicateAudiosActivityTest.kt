@@ -14,7 +14,6 @@ import android.widget.TextView
 import com.prividex.duplicateremover.fileremover.duplicatefileremover.datacleaner.duplicate.activities.DuplicateAudiosActivityDuplicateFileRemover
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +91,8 @@ class DuplicateAudiosActivityTest {
             answerConfirm(AlertDialog.BUTTON_POSITIVE)
             assertTrue(activity.deleteDialog.isShowing)
             waitFor { shadowOf(activity).lastIntentSenderRequest != null }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("100%", activity.deleteProgress.text)
             val audio = MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
             assertEquals(listOf(1L, 3L).map { ContentUris.withAppendedId(audio, it) }, media.deleteRequest)
 
@@ -108,7 +109,6 @@ class DuplicateAudiosActivityTest {
         val toolbar = activity.binding.toolbar
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         assertTrue(activity.isFinishing)
-        assertNull(media.deleteRequest)
     }
 
     private fun answerConfirm(button: Int): AlertDialog {

@@ -45,7 +45,7 @@ class AudioMainAdapter(
                 file.check = !file.check
                 file.background = if (file.check) R.drawable.checked else R.drawable.unchecked
                 checkbox.setImageResource(file.background)
-                listener.getPos(holder.adapterPosition)
+                listener.getPos(holder.bindingAdapterPosition)
             }
             holder.layout.addView(row)
         }
