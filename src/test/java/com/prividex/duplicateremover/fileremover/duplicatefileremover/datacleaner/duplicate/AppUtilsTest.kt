@@ -19,6 +19,8 @@ class AppUtilsTest {
         val file = File(app.filesDir, "a.mp3").apply { writeText("abc") }
         assertEquals("900150983cd24fb0d6963f7d28e17f72", AppUtils.getFileChecksum(file))
         assertEquals("bump", AppUtils.getFileChecksum(File(app.filesDir, "missing.mp3")))
+        // A folder exists but cannot be opened for reading.
+        assertEquals("bump", AppUtils.getFileChecksum(app.filesDir))
     }
 
     @Test

@@ -53,6 +53,14 @@ class DuplicateAudiosActivityTest {
     }
 
     @Test
+    fun entriesThatCannotBeOpenedAreScannedButNotGrouped() {
+        val activity = scan("a.mp3" to "same", "c.mp3" to null, "b.mp3" to "same", "d.mp3" to null)
+        assertFalse(activity.searchingDialog.isShowing)
+        assertEquals("4 / 4", activity.tvFileCount.text)
+        assertEquals(listOf("a.mp3", "b.mp3"), rows(activity).map { it.findViewById<TextView>(R.id.tvName).text.toString() })
+    }
+
+    @Test
     fun tapFlipsTheFilesCheckAndPicture() {
         val activity = scan("a.mp3" to "same", "b.mp3" to "same")
         val file = activity.mainList[0].imagesList[1]
@@ -118,11 +126,14 @@ class DuplicateAudiosActivityTest {
         return confirm
     }
 
-    /** Writes each file under an "emulated" folder, serves it as a MediaStore row, and opens the screen once its scan has ended. */
-    private fun scan(vararg files: Pair<String, String>): DuplicateAudiosActivityDuplicateFileRemover {
+    /**
+     * Writes each file under an "emulated" folder (a folder in its place when it has no bytes, so it cannot be opened),
+     * serves it as a MediaStore row, and opens the screen once its scan has ended.
+     */
+    private fun scan(vararg files: Pair<String, String?>): DuplicateAudiosActivityDuplicateFileRemover {
         val dir = File(RuntimeEnvironment.getApplication().filesDir, "storage/emulated/0/Music").apply { mkdirs() }
         files.forEachIndexed { index, (name, bytes) ->
-            media.rows += mapOf("_data" to File(dir, name).apply { writeText(bytes) }.path, "_id" to index + 1)
+            media.rows += mapOf("_data" to File(dir, name).apply { if (bytes == null) mkdir() else writeText(bytes) }.path, "_id" to index + 1)
         }
         val activity = Robolectric.buildActivity(DuplicateAudiosActivityDuplicateFileRemover::class.java).setup().get()
         // The count runs on its own thread; the scan's progress texts read it when the main looper runs them.

@@ -185,6 +185,8 @@ class DuplicateAudiosActivityDuplicateFileRemover : AppCompatActivity(), MyAdapt
 
                                 for (i in 0 until mainList.size) {
                                     for (j in 0 until mainList[i].imagesList.size) {
+                                        // Cancel shuts the executor down, which interrupts this thread.
+                                        if (Thread.currentThread().isInterrupted) return@Runnable
                                         if (!mainList[i].imagesList.isNullOrEmpty() && mainList[i].imagesList[j].check) {
                                             deletedFiles++
 
@@ -342,7 +344,8 @@ class DuplicateAudiosActivityDuplicateFileRemover : AppCompatActivity(), MyAdapt
                             // The first file seen with a checksum only goes into md5Map. A second
                             // match puts both that first entry and the new one into pathMap. Third
                             // and later matches are appended directly.
-                            if (md5Map.containsKey(md5)) {
+                            // "bump" marks a file that could not be read, so it matches no other.
+                            if (md5 != "bump" && md5Map.containsKey(md5)) {
                                 /** Map contains this md5 **/
 
                                 data.add(md5Map[md5].toString())

@@ -20,7 +20,12 @@ class AppUtils {
         fun getFileChecksum(file: File): String {
             if (file.exists()) {
                 val stringBuilder = StringBuilder()
-                val bufferedInputStream = BufferedInputStream(FileInputStream(file))
+                val bufferedInputStream = try {
+                    BufferedInputStream(FileInputStream(file))
+                } catch (e: Exception) {
+                    android.util.Log.e("TAG", "Exception while opening file: ${e.message}")
+                    return "bump"
+                }
                 // Reads in 4096-byte chunks, so the whole file is never held in memory.
                 val byteArray = ByteArray(4096)
                 val messageDigest = MessageDigest.getInstance("MD5")
@@ -35,6 +40,7 @@ class AppUtils {
                         messageDigest.update(byteArray, 0, read)
                     } catch (e: Exception) {
                         android.util.Log.e("TAG", "Exception while reading file: ${e.message}")
+                        bufferedInputStream.close()
                         return "bump"
                     }
                 }
@@ -62,8 +68,8 @@ class AppUtils {
         }
 
         /**
-         * Deletes the file first, then scans the path and deletes the Uri the scanner reports from
-         * the content resolver.
+         * Deletes the file first, then scans the path and deletes the Uri the scanner reports, if
+         * any, from the content resolver.
          */
         fun notifyMediaScanner(path: String, context: Context) {
             val file = File(path)
@@ -71,7 +77,7 @@ class AppUtils {
                 file.delete()
                 val arrayOfString = arrayOf<String>(path)
                 MediaScannerConnection.scanFile(context, arrayOfString, null) { str, uri ->
-                    context.contentResolver.delete(uri, null, null)
+                    if (uri != null) context.contentResolver.delete(uri, null, null)
                 }
             }
         }
