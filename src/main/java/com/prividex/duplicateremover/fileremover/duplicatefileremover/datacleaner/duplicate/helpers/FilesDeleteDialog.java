@@ -3,6 +3,7 @@ package com.prividex.duplicateremover.fileremover.duplicatefileremover.dataclean
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.prividex.duplicateremover.fileremover.duplicatefileremover.datacleaner.duplicate.R;
 
@@ -16,9 +17,8 @@ public class FilesDeleteDialog extends Dialog {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.delete_dialog_dublicate_file_remover);
-        // -1 is MATCH_PARENT for both width and height, so the dialog window fills the screen
-        // instead of wrapping its layout.
-        getWindow().setLayout(-1, -1);
+        // The dialog window fills the screen instead of wrapping its layout.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
 }

@@ -3,6 +3,7 @@ package com.prividex.duplicateremover.fileremover.duplicatefileremover.dataclean
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import com.prividex.duplicateremover.fileremover.duplicatefileremover.datacleaner.duplicate.R;
 import com.prividex.duplicateremover.fileremover.duplicatefileremover.datacleaner.duplicate.databinding.SearchingDialogDublicateFileRemoverBinding;
@@ -21,12 +22,11 @@ public class FilesScanningDialog extends Dialog {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SearchingDialogDublicateFileRemoverBinding dialogDublicateFileRemoverBinding = SearchingDialogDublicateFileRemoverBinding.inflate(getLayoutInflater());
-        setContentView(dialogDublicateFileRemoverBinding.getRoot());
-        // Both -1 values are MATCH_PARENT, making the window fill the screen rather than wrap the
-        // layout.
-        getWindow().setLayout(-1, -1);
-        dialogDublicateFileRemoverBinding.title.setText(name);
+        SearchingDialogDublicateFileRemoverBinding binding = SearchingDialogDublicateFileRemoverBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        // The dialog window fills the screen instead of wrapping its layout.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        binding.title.setText(name);
     }
 
     public void setNameTitle(String name) {
