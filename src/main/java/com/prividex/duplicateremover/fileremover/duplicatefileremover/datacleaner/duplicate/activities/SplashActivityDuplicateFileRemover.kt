@@ -34,16 +34,15 @@ class SplashActivityDuplicateFileRemover : AppCompatActivity() {
                 startActivity(Intent(this, MainActivityDuplicateFileRemover::class.java))
                 finish()
             } else {
-                // Shadows the activity's binding inside this branch.
-                var binding = TermsDialogBinding.inflate(layoutInflater)
+                val termsBinding = TermsDialogBinding.inflate(layoutInflater)
                 val dialog = Dialog(this, android.R.style.ThemeOverlay)
-                dialog.setContentView(binding.root)
+                dialog.setContentView(termsBinding.root)
                 dialog.window?.setLayout(
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT
                 )
 
-                binding.btnAccept.setOnClickListener {
+                termsBinding.btnAccept.setOnClickListener {
                     // Stores the flag under the same "terms" key read above, so later launches
                     // skip the dialog.
                     editor.putBoolean("terms", true).apply()
