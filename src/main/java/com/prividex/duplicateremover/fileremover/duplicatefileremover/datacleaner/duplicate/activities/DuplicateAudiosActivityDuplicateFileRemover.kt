@@ -85,8 +85,6 @@ class DuplicateAudiosActivityDuplicateFileRemover : AppCompatActivity(), MyAdapt
 
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
-
        deleteDialog = FilesDeleteDialog(this)
       searchingDialog = FilesScanningDialog(this)
       searchingDialog.setCancelable(false)
@@ -214,8 +212,8 @@ class DuplicateAudiosActivityDuplicateFileRemover : AppCompatActivity(), MyAdapt
 
                                                 val path = mainList[i].imagesList[j].path
                                                 val folderPath = StringBuilder()
-                                                val parenDir = path.substring(path.lastIndexOf("/") + 1)
-                                                val temp = path.split(parenDir).toTypedArray()
+                                                val lastSegment = path.substring(path.lastIndexOf("/") + 1)
+                                                val temp = path.split(lastSegment).toTypedArray()
 
                                                 for (x in temp) folderPath.append(x)
 
@@ -455,11 +453,11 @@ class DuplicateAudiosActivityDuplicateFileRemover : AppCompatActivity(), MyAdapt
                                 temporaryPath.add(imageModel.path)
 
                                 val path = imageModel.path
-                                // For "/storage/emulated/0/Music/a.mp3/42", parenDir is "42" and p
+                                // For "/storage/emulated/0/Music/a.mp3/42", idText is "42" and p
                                 // becomes "/storage/emulated/0/Music/a.mp3/". folderName is then
                                 // "a.mp3/", and name ends up as "a.mp3".
-                                val parenDir = path.substring(path.lastIndexOf("/") + 1)
-                                folderPath.append(path.removeSuffix(parenDir))
+                                val idText = path.substring(path.lastIndexOf("/") + 1)
+                                folderPath.append(path.removeSuffix(idText))
 
                                 val p = folderPath.toString()
 
@@ -476,9 +474,9 @@ class DuplicateAudiosActivityDuplicateFileRemover : AppCompatActivity(), MyAdapt
 
                                 // The trailing id from the stored entry is kept in this model
                                 // field and is what deleteFiles reads as fileId.
-                                val secondaryDir = parenDir.toLong()
+                                val fileId = idText.toLong()
 
-                                val model = FilesChildModel(name,p,secondaryDir,imageModel.check,R.drawable.checked,fileSize.toString() )
+                                val model = FilesChildModel(name,p,fileId,imageModel.check,R.drawable.checked,fileSize.toString() )
                                 imagesList.add(model)
                             }
                         }
