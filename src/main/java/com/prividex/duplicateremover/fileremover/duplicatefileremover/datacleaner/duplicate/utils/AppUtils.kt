@@ -50,10 +50,7 @@ class AppUtils {
                     for (b in digest) {
                         // Adding 256 forces three hex digits and dropping the first keeps two with
                         // a leading zero, e.g. 0x0a becomes 0x10a, "10a", "0a".
-                        stringBuilder.append(
-                            (256.plus(b.toInt().and(0xff)))
-                                .toString(16).substring(1)
-                        )
+                        stringBuilder.append((256 + (b.toInt() and 0xff)).toString(16).substring(1))
                     }
                     stringBuilder.toString()
                 } catch (e: Exception) {
@@ -75,8 +72,7 @@ class AppUtils {
             val file = File(path)
             if (file.exists()) {
                 file.delete()
-                val arrayOfString = arrayOf<String>(path)
-                MediaScannerConnection.scanFile(context, arrayOfString, null) { str, uri ->
+                MediaScannerConnection.scanFile(context, arrayOf(path), null) { _, uri ->
                     if (uri != null) context.contentResolver.delete(uri, null, null)
                 }
             }
